@@ -1,9 +1,6 @@
 package com.evdeno.computer;
 
 public final class R {
-    public R() {
-    }
-
     public static final class attr {
         public static final int adSize = 2130771974;
         public static final int adSizes = 2130771975;
@@ -14,9 +11,6 @@ public final class R {
         public static final int imageAspectRatio = 2130771969;
         public static final int imageAspectRatioAdjust = 2130771968;
         public static final int scopeUris = 2130771973;
-
-        public attr() {
-        }
     }
 
     public static final class color {
@@ -31,9 +25,6 @@ public final class R {
         public static final int common_google_signin_btn_text_light_focused = 2131034118;
         public static final int common_google_signin_btn_text_light_pressed = 2131034119;
         public static final int common_google_signin_btn_tint = 2131034122;
-
-        public color() {
-        }
     }
 
     public static final class drawable {
@@ -68,9 +59,6 @@ public final class R {
         public static final int ic_arrow_right_normal = 2130837532;
         public static final int ic_check_normal = 2130837533;
         public static final int ic_check_pressed = 2130837534;
-
-        public drawable() {
-        }
     }
 
     public static final class id {
@@ -83,16 +71,10 @@ public final class R {
         public static final int none = 2131165186;
         public static final int standard = 2131165188;
         public static final int wide = 2131165189;
-
-        public id() {
-        }
     }
 
     public static final class integer {
         public static final int google_play_services_version = 2130903040;
-
-        public integer() {
-        }
     }
 
     public static final class string {
@@ -129,18 +111,12 @@ public final class R {
         public static final int s4 = 2130968597;
         public static final int s5 = 2130968598;
         public static final int s6 = 2130968599;
-
-        public string() {
-        }
     }
 
     public static final class style {
         public static final int Theme_IAPTheme = 2131099648;
         public static final int UnityThemeSelector = 2131099650;
         public static final int VrActivityTheme = 2131099649;
-
-        public style() {
-        }
     }
 
     public static final class styleable {
@@ -156,8 +132,5 @@ public final class R {
         public static final int SignInButton_buttonSize = 0;
         public static final int SignInButton_colorScheme = 1;
         public static final int SignInButton_scopeUris = 2;
-
-        public styleable() {
-        }
     }
 }
